@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.command;
+
+public class ConsoleCommandSender extends CommandSender {
+	public ConsoleCommandSender() { super("console"); op = true; }
+}
