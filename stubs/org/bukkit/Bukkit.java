@@ -80,7 +80,7 @@ public class Bukkit {
 			case "ping": server.callEvent(new ServerListPingEvent()); break;
 			case "console": dispatchCommand(server.console, line.substring(8)); break;
 			case "click":
-				Event click = new InventoryClickEvent().with(player, null);
+				Event click = new InventoryClickEvent().with(player, words[1] + " takes slot " + words[2]);
 				click.rawSlot = Integer.parseInt(words[2]);
 				server.callEvent(click);
 				break;

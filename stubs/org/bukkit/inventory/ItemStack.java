@@ -9,7 +9,7 @@ public class ItemStack {
 
 	public ItemStack(Material type) {
 	}
-	public ItemMeta getItemMeta() { return meta; }
 
+	public ItemMeta getItemMeta() { return meta; }
 	public boolean setItemMeta(ItemMeta itemMeta) { meta = itemMeta; return true; }
 }
