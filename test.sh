@@ -1,5 +1,5 @@
 # One test a job, on the stand-in server from a fresh plugins/ folder.
-mvn -B -q package dependency:build-classpath -Dmdep.outputFile=target/cp || exit 1
+mvn -B -q clean package dependency:build-classpath -Dmdep.outputFile=target/cp || exit 1
 config=plugins/MilkCustomMessages/config.yml
 run() { out=$(rm -rf plugins; java -Dfile.encoding=UTF-8 -cp target/classes:$(cat target/cp) org.bukkit.Bukkit $1); }
 has() { [[ ${2-$out} == *"$1"* ]] || { echo "missing: $1"; failed=1; }; }

@@ -25,7 +25,7 @@ public class Bukkit {
 
 	public static Bukkit getServer() { return server; }
 	public static Bukkit getPluginManager() { return server; }
-	public static Inventory createInventory(InventoryHolder owner, int size, String title) { return new Inventory(title); }
+	public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(title); }
 	public ConsoleCommandSender getConsoleSender() { return console; }
 	public boolean isPluginEnabled(String name) { return enabled.contains(name); }
 	public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
@@ -64,6 +64,10 @@ public class Bukkit {
 			properties.getOrDefault("aliases", Arrays.asList()).forEach(alias -> server.commands.put(alias, command));
 		});
 		plugin.getConfig().load(new File(Bukkit.class.getResource("/config.yml").toURI()));
+		File saved = new File(plugin.getDataFolder(), "config.yml");
+		if (saved.exists()) {
+			plugin.getConfig().load(saved);
+		}
 		plugin.onEnable();
 		Map<String, Player> players = new HashMap<>();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

@@ -2,5 +2,5 @@
 package org.bukkit.command;
 
 public class ConsoleCommandSender extends CommandSender {
-	public ConsoleCommandSender() { super("console"); op = true; }
+	public ConsoleCommandSender() { super("console"); }
 }

@@ -1,5 +1,0 @@
-// Bukkit stand-in.
-package org.bukkit.inventory;
-
-public interface InventoryHolder {
-}
