@@ -104,7 +104,7 @@ public class Main extends JavaPlugin implements Listener{
 			
 		}
 
-		return false;
+		return true;
 	}
 	
 	
