@@ -4,7 +4,6 @@ import com.belvavik.guiconfig.JoinMenu;
 import com.belvavik.guiconfig.MainMenu;
 import com.belvavik.guiconfig.QuitMenu;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -17,7 +16,7 @@ public class EditingEvent implements Listener {
 		if (inv.equals(MainMenu.getInstance().inv)) {
 			event.setCancelled(true);
 			if (event.getRawSlot() < 2) {
-				((Player) event.getWhoClicked()).openInventory(event.getRawSlot() == 0 ? JoinMenu.getInstance().inv : QuitMenu.getInstance().inv);
+				event.getWhoClicked().openInventory(event.getRawSlot() == 0 ? JoinMenu.getInstance().inv : QuitMenu.getInstance().inv);
 			}
 		} else if (inv.equals(JoinMenu.getInstance().inv) || inv.equals(QuitMenu.getInstance().inv)) {
 			event.setCancelled(true);
